@@ -1,0 +1,11 @@
+package com.landetia.gis.legend.item;
+
+import com.landetia.gis.legend.symbol.GradientLegendSymbol;
+
+public interface GradientValueLegendItem extends ValueLegendItem {
+    
+    Double getOffset();
+
+    GradientLegendSymbol getGradientLegendSymbol();
+
+}

@@ -1,0 +1,10 @@
+package com.landetia.gis.legend.symbol;
+
+/**
+ * Representation of line legend symbol. Example:
+ * -------------- or ............
+ * 
+ *
+ */
+public interface LineLegendSymbol extends PolygonLegendSymbol {
+}
