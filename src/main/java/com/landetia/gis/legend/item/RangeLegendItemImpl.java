@@ -11,7 +11,7 @@ public class RangeLegendItemImpl extends ValueLegendItemImpl implements RangeLeg
     }
 
     public RangeLegendItemImpl(String color, String label, Double startValue, Double endValue) {
-        super(color, label, startValue);
+        super(label, color, startValue);
         this.endValue = endValue;
     }
 
