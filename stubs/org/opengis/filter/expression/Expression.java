@@ -25,7 +25,7 @@ public class Expression {
                 return context.cast(Float.valueOf(text));
             }
         } catch (NumberFormatException e) {
-            return null;
+            // Not a number: null, as for any other type.
         }
         return null;
     }
