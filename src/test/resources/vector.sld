@@ -84,7 +84,6 @@
           </PolygonSymbolizer>
         </Rule>
         <Rule>
-          <Title>Names</Title>
           <TextSymbolizer><Label>name</Label></TextSymbolizer>
         </Rule>
       </FeatureTypeStyle>

@@ -70,6 +70,12 @@ public class SLDStreamParser
         	styles = parseSld(new InputStreamReader(in, "UTF-8"), layerName);
         } catch (UnsupportedEncodingException e) {
             throw new SLDStreamParserException(e, "Cannot create the stream reader");
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                // The document is already read; a failed close changes nothing in the result.
+            }
         }
         
         // Only the first style of the matching layer is used. Null comes back when no layer name

@@ -54,8 +54,8 @@ public class SymbolizerLegendFactory extends LegendFactory
 			for (Rule r : fts.rules())
 			{
 				//	TODO : check for title in the Name attribute
-				//	Check that title is not null?
-				String label = r.getDescription().getTitle().toString();
+				//	A rule with no title is labelled "untitled".
+				String label = r.getDescription().getTitle() != null ? r.getDescription().getTitle().toString() : UNTITLED;
 				// Rule titles are used as they stand. Unlike raster entries they get no "(2)"
 				// suffix, so two items may share a label.
 				LegendItem legendItem = new LegendItemImpl(label);

@@ -54,7 +54,7 @@ public class SLDStreamParserTest {
                 "before Village", "triangle", "after Village", "before Church", "cross", "after Church",
                 "before Capital", "star", "after Capital", "before Other", "square", "after Other",
                 "before Track", "line", "after Track", "before Lake", "polygon", "after Lake",
-                "before Names", "after Names"), painter.calls);
+                "before untitled", "after untitled"), painter.calls);
         assertEquals(Arrays.<LegendSymbol>asList(
                 new CircleLegendSymbolImpl("#FF0000", "#000000", 1f, 12.7f),
                 new TriangleLegendSymbolImpl("#00FF00", null, null, 10f, 30f),

@@ -51,8 +51,7 @@ public class GradientValueLegendItemImpl extends ValueLegendItemImpl implements 
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        result = 31 * result + ((minValue != null) ? minValue.hashCode() : 0);
-        result = 31 * result + ((maxValue != null) ? maxValue.hashCode() : 0);
+        result = 31 * result + getOffset().hashCode();
         result = 31 * result + gradientLegendSymbol.hashCode();
         return result;
     }
