@@ -50,7 +50,7 @@ public class RasterLegendFactory extends LegendFactory
 
                 if (entry.getQuantity() != null) 
                 {
-                    quantity = (Double) entry.getQuantity().evaluate(null, Double.class);
+                    quantity = entry.getQuantity().evaluate(null, Double.class);
                 }
 
                 // Entries without a quantity are left out of the range. If no entry has one, min
@@ -74,7 +74,7 @@ public class RasterLegendFactory extends LegendFactory
                 Double quantity = null;
 
                 if (entry.getQuantity() != null) {
-                    quantity = (Double) entry.getQuantity().evaluate(null, Double.class);
+                    quantity = entry.getQuantity().evaluate(null, Double.class);
                 }
 
                 // The label falls back to the quantity text, so 2.5 gives "2.5", and then to

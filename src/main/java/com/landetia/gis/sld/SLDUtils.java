@@ -47,7 +47,7 @@ public final class SLDUtils
     {
 
         if (expression != null) {
-            String colorString = (String) expression.evaluate(null, String.class);
+            String colorString = expression.evaluate(null, String.class);
             
             if (!colorString.startsWith("#")) {
             	colorString = "#" + colorString;
@@ -88,7 +88,7 @@ public final class SLDUtils
 		Expression opacity = entry.getOpacity();
         
 		if (opacity != null) {
-            Double opacityValue = (Double) opacity.evaluate(null, Double.class);
+            Double opacityValue = opacity.evaluate(null, Double.class);
             	
             //	Check the value is in the authorized range: 0 -> 1
             if (((opacityValue -1) > 0) || (opacityValue < 0))
@@ -243,7 +243,7 @@ public final class SLDUtils
     {
         if (graphic != null && graphic.getSize() != null) 
         {
-            return (Float) graphic.getSize().evaluate(null, Float.class);
+            return graphic.getSize().evaluate(null, Float.class);
         }
         return null;
     }
@@ -252,7 +252,7 @@ public final class SLDUtils
     {
         if (graphic != null && graphic.getRotation() != null) 
         {
-            return (Float) graphic.getRotation().evaluate(null, Float.class);
+            return graphic.getRotation().evaluate(null, Float.class);
         }
         return null;
     }
@@ -269,7 +269,7 @@ public final class SLDUtils
             if (fill.getOpacity() != null)
             {
                 //	If the opacity is below 1, then we need to return an RGBA value
-                Double opacity = (Double) fill.getOpacity().evaluate(null, Double.class);
+                Double opacity = fill.getOpacity().evaluate(null, Double.class);
                 
                 if (opacity < 1)
                 {
@@ -293,7 +293,7 @@ public final class SLDUtils
             if (stroke.getOpacity() != null)
             {
                 //	If the opacity is below 1, then we need to return an RGBA value
-                Double opacity = (Double) stroke.getOpacity().evaluate(null, Double.class);
+                Double opacity = stroke.getOpacity().evaluate(null, Double.class);
                 
                 if (opacity < 1)
                 {
@@ -317,7 +317,7 @@ public final class SLDUtils
 
             if (width != null)
             {
-                return (Float) width.evaluate(null, Float.class);
+                return width.evaluate(null, Float.class);
             }
         }
         return null;
@@ -357,7 +357,7 @@ public final class SLDUtils
     {
         if (mark != null && mark.getWellKnownName() != null)
         {
-            return (String) mark.getWellKnownName().evaluate(null, String.class);
+            return mark.getWellKnownName().evaluate(null, String.class);
         }
         return null;
     }
