@@ -231,8 +231,7 @@ public final class SLDUtils
             {
                 if (symbol instanceof Mark)
                 {
-                    Mark mark = (Mark) symbol;
-                    return mark;
+                    return (Mark) symbol;
                 }
             }
         }
