@@ -121,31 +121,31 @@ public class SymbolizerLegendFactory extends LegendFactory
             String strokeColor = SLDUtils.getInstance().getStrokeColor(mark);
             Float strokeWidth = SLDUtils.getInstance().getStrokeWidth(mark);
             String wellKnownName = SLDUtils.getInstance().getWellKnownName(mark);
-            PointLegendSymbol item;
+            PointLegendSymbol symbol;
             
             if ("circle".equalsIgnoreCase(wellKnownName)) 
             {
-                item = new CircleLegendSymbolImpl(fillColor, strokeColor, strokeWidth, size);
+                symbol = new CircleLegendSymbolImpl(fillColor, strokeColor, strokeWidth, size);
             } 
             else if ("triangle".equalsIgnoreCase(wellKnownName)) 
             {
-                item = new TriangleLegendSymbolImpl(fillColor, strokeColor, strokeWidth, size, rotation);
+                symbol = new TriangleLegendSymbolImpl(fillColor, strokeColor, strokeWidth, size, rotation);
             } 
             else if ("cross".equalsIgnoreCase(wellKnownName)) 
             {
-                item = new CrossLegendSymbolImpl(fillColor, strokeColor, strokeWidth, size, rotation);
+                symbol = new CrossLegendSymbolImpl(fillColor, strokeColor, strokeWidth, size, rotation);
             } 
             else if ("star".equalsIgnoreCase(wellKnownName)) 
             {
-                item = new StarLegendSymbolImpl(fillColor, strokeColor, strokeWidth, size, rotation);
+                symbol = new StarLegendSymbolImpl(fillColor, strokeColor, strokeWidth, size, rotation);
             } 
             else 
             {
-                item = new SquareLegendSymbolImpl(fillColor, strokeColor, strokeWidth, size, rotation);
+                symbol = new SquareLegendSymbolImpl(fillColor, strokeColor, strokeWidth, size, rotation);
             }
 
             //	Add the new legend symbol to the legend item
-            legendItem.addSymbol(item);
+            legendItem.addSymbol(symbol);
         }
     }
 
