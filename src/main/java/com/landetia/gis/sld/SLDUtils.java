@@ -81,8 +81,7 @@ public final class SLDUtils
     }
     
 	/**
-	 * A missing opacity means fully opaque, 1. The first test below is the same as opacityValue >
-	 * 1.
+	 * A missing opacity means fully opaque, 1.
 	 */
 	public double getOpacity(ColorMapEntry entry) throws IllegalArgumentException, MissingResourceException {
 		Expression opacity = entry.getOpacity();
@@ -91,7 +90,7 @@ public final class SLDUtils
             Double opacityValue = opacity.evaluate(null, Double.class);
             	
             //	Check the value is in the authorized range: 0 -> 1
-            if (((opacityValue -1) > 0) || (opacityValue < 0))
+            if ((opacityValue > 1) || (opacityValue < 0))
             {
                 throw new IllegalArgumentException("Opacity value out of range (should be between 0 and 1): value is: " + opacityValue);
             }
