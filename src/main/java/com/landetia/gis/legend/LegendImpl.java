@@ -9,7 +9,6 @@ public class LegendImpl implements Legend {
 
     private static final long serialVersionUID = 8471647866407992198L;
     
-    @SuppressWarnings("unused")
     private final static Logger logger = Logger.getLogger(LegendImpl.class.getName());
 
     private List<LegendItem> legendItems;
